@@ -6,8 +6,4 @@ package com.google.appinventor.components.runtime.errors;
 public class StopBlocksExecution extends RuntimeException {
     public StopBlocksExecution() {
     }
-
-    public StopBlocksExecution(String message) {
-        super(message);
-    }
 }

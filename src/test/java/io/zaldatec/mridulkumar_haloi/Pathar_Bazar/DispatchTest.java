@@ -1,0 +1,136 @@
+package io.zaldatec.mridulkumar_haloi.Pathar_Bazar;
+
+import static io.zaldatec.mridulkumar_haloi.Pathar_Bazar.Launch.findButton;
+import static io.zaldatec.mridulkumar_haloi.Pathar_Bazar.Launch.tap;
+import static io.zaldatec.mridulkumar_haloi.Pathar_Bazar.ScreensTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The rules a screen's dispatchEvent and dispatchGenericEvent apply to the handlers they run. */
+@RunWith(RobolectricTestRunner.class)
+public class DispatchTest {
+  /** Binds a handler that throws in the screen's environment under that name. */
+  static void bindThrowing(Screen1 screen, String name, RuntimeException failure) {
+    screen.addToFormEnvironment(SimpleSymbol.valueOf(name), new Procedure() {
+      @Override
+      public Object apply0() {
+        throw failure;
+      }
+    });
+  }
+
+  static String latestAlert() {
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    return alert == null ? null : shadowOf(alert).getTitle() + ": " + shadowOf(alert).getMessage();
+  }
+
+  @Test
+  public void aFailingHandlerShowsTheRuntimeErrorAlertWhoseButtonEndsTheScreen() {
+    Screen1 screen = start(Screen1.class);
+    bindThrowing(screen, "Button1$Click", new IllegalStateException("no market today"));
+    tap(findButton(screen, "কৃষি প্ৰণালী"));
+    assertEquals("Runtime Error: no market today", latestAlert());
+    assertNull(shadowOf(screen).getNextStartedActivity());
+
+    bindThrowing(screen, "Button1$Click", new YailRuntimeError("bad price", "Price Error"));
+    tap(findButton(screen, "কৃষি প্ৰণালী"));
+    assertEquals("Price Error: bad price", latestAlert());
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+    alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void stopBlocksExecutionEndsAHandlerQuietly() {
+    Screen1 screen = start(Screen1.class);
+    bindThrowing(screen, "Button1$Click", new StopBlocksExecution());
+    tap(findButton(screen, "কৃষি প্ৰণালী"));
+    assertNull(latestAlert());
+    assertNull(shadowOf(screen).getNextStartedActivity());
+    assertFalse(screen.isFinishing());
+  }
+
+  @Test
+  public void aPermissionExceptionGoesToPermissionDeniedUnlessTheFormAskedForIt() {
+    Screen1 screen = start(Screen1.class);
+    bindThrowing(screen, "Button1$Click", new PermissionException("android.permission.CAMERA"));
+    tap(findButton(screen, "কৃষি প্ৰণালী"));
+    assertEquals("Permission Denied: Permission android.permission.CAMERA was denied (Click)", latestAlert());
+
+    // The screen's own PermissionNeeded handler failing is an error of the app, not a denial.
+    bindThrowing(screen, "Screen1$PermissionNeeded", new PermissionException("android.permission.CAMERA"));
+    assertFalse(screen.dispatchEvent(screen, "Screen1", "PermissionNeeded", new Object[0]));
+    assertEquals("Runtime Error: Permission needed: android.permission.CAMERA", latestAlert());
+  }
+
+  @Test
+  public void eventsReachOnlyTheComponentBoundUnderTheirName() {
+    Screen1 screen = start(Screen1.class);
+    List<String> ran = new ArrayList<>();
+    Procedure record = new Procedure() {
+      @Override
+      public Object apply0() {
+        ran.add("Ghost$Click");
+        return null;
+      }
+    };
+    // A name no longer bound in the screen is dropped from delegation on its first event.
+    EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+    tap(findButton(screen, "পশুপালন"));
+    screen.addToFormEnvironment(SimpleSymbol.valueOf("Ghost"), screen.Button2);
+    screen.addToFormEnvironment(SimpleSymbol.valueOf("Ghost$Click"), record);
+    tap(findButton(screen, "পশুপালন"));
+    assertEquals(List.of(), ran);
+
+    // Another component raising an event under a bound name is ignored.
+    Button stranger = new Button(screen);
+    assertFalse(EventDispatcher.dispatchEvent(stranger, "Click"));
+    assertNull(shadowOf(screen).getNextStartedActivity());
+    assertTrue(EventDispatcher.dispatchEvent(screen.Button1, "Click"));
+    assertEquals(Screen2.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void aGenericHandlerGetsTheComponentAndWhetherNothingHandledIt() {
+    Screen1 screen = start(Screen1.class);
+    List<Object> calls = new ArrayList<>();
+    screen.addToFormEnvironment(SimpleSymbol.valueOf("any$Button$Click"), new Procedure() {
+      @Override
+      public Object apply2(Object component, Object notAlreadyHandled) {
+        calls.add(component);
+        calls.add(notAlreadyHandled);
+        return null;
+      }
+    });
+    tap(findButton(screen, "কৃষি প্ৰণালী"));
+    findButton(screen, "আমাৰ বিষয়ে").performClick();
+    assertEquals(4, calls.size());
+    assertSame(screen.Button1, calls.get(0));
+    assertEquals(Boolean.FALSE, calls.get(1));
+    assertSame(screen.Button7, calls.get(2));
+    assertEquals(Boolean.TRUE, calls.get(3));
+  }
+}

@@ -55,8 +55,8 @@ public class English_sectionFrame extends ModuleBody {
   @Override
   public int match1(ModuleMethod moduleMethod, Object object, CallContext
                                                                 callContext) {
-    // Selectors 4 and 6 accept only a Symbol, and 13 accepts only an English_section. A failed
-    // check returns a nonzero code instead of 0 and leaves the context unset.
+    // Selectors 4 and 6 accept only a Symbol. A failed check returns a nonzero code instead of 0
+    // and leaves the context unset.
     switch (moduleMethod.selector) {
       case 1:
         callContext.value1 = object;
@@ -93,8 +93,6 @@ public class English_sectionFrame extends ModuleBody {
         callContext.pc = 1;
         return 0;
       case 13:
-        if (!(object instanceof English_section))
-          return -786431;
         callContext.value1 = object;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
@@ -169,33 +167,31 @@ public class English_sectionFrame extends ModuleBody {
         callContext.proc = moduleMethod;
         callContext.pc = 4;
         return 0;
-      // dispatchEvent needs the form, a Component and two Strings. Each failed check returns its
-      // own code, so the position of the bad argument is reported.
+      // dispatchEvent needs a Component, two Strings and the event's arguments. Each failed check
+      // returns its own code, so the position of the bad argument is reported.
       case 14:
-        if (!(object instanceof English_section))
+        if (!(object instanceof Component))
           return -786431;
         callContext.value1 = object;
-        if (!(object2 instanceof Component))
+        if (!(object2 instanceof String))
           return -786430;
         callContext.value2 = object2;
         if (!(object3 instanceof String))
           return -786429;
         callContext.value3 = object3;
-        if (!(object4 instanceof String))
+        if (!(object4 instanceof Object[]))
           return -786428;
         callContext.value4 = object4;
         callContext.proc = moduleMethod;
         callContext.pc = 4;
         return 0;
       case 15:
-        if (!(object instanceof English_section))
+        if (!(object instanceof Component))
           return -786431;
         callContext.value1 = object;
-        if (!(object2 instanceof Component))
+        if (!(object2 instanceof String))
           return -786430;
         callContext.value2 = object2;
-        if (!(object3 instanceof String))
-          return -786429;
         callContext.value3 = object3;
         callContext.value4 = object4;
         callContext.proc = moduleMethod;

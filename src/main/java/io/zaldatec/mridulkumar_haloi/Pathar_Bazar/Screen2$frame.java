@@ -384,7 +384,7 @@ public class Screen2$frame extends ModuleBody
   }
 
   /**
-   * Stores the argument in the context after an optional type check. Selectors 1, 2, 11 and 12
+   * Stores the argument in the context after an optional type check. Selectors 1, 2, 11, 12 and 13
    * accept any object.
    */
   @Override
@@ -400,14 +400,11 @@ public class Screen2$frame extends ModuleBody
       if (!(arg instanceof Symbol))
         return -786431;
       break;
-    case 13:
-      if (!(arg instanceof Screen2))
-        return -786431;
-      break;
     case 1:
     case 2:
     case 11:
     case 12:
+    case 13:
       break;
     }
     // The argument is saved only after the check passes, so a rejected call leaves value1
@@ -464,30 +461,28 @@ public class Screen2$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 14:
-      if (!(arg1 instanceof Screen2))
+      if (!(arg1 instanceof Component))
         return -786431;
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       context.value2 = arg2;
       if (!(arg3 instanceof String))
         return -786429;
       context.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
         return -786428;
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
       return 0;
     case 15:
-      if (!(arg1 instanceof Screen2))
+      if (!(arg1 instanceof Component))
         return -786431;
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       context.value2 = arg2;
-      if (!(arg3 instanceof String))
-        return -786429;
       context.value3 = arg3;
       // The fourth argument is stored without a type check here.
       context.value4 = arg4;

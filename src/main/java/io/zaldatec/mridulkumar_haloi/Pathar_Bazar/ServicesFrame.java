@@ -101,7 +101,7 @@ public class ServicesFrame extends ModuleBody {
     }
 
     /**
-     * Selectors 4 and 6 take only a Symbol, and 13 only an Our_Services. A non-matching value
+     * Selectors 4 and 6 take only a Symbol. A non-matching value
      * returns a nonzero code and the call is rejected before apply1.
      */
     @Override
@@ -146,9 +146,6 @@ public class ServicesFrame extends ModuleBody {
                 $ctx.pc = 1;
                 return 0;
             case 13:
-                if (!(obj instanceof Our_Services)) {
-                    return -786431;
-                }
                 $ctx.value1 = obj;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
@@ -307,11 +304,11 @@ public class ServicesFrame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 14:
-                if (!(obj instanceof Our_Services)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 $ctx.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 $ctx.value2 = obj2;
@@ -319,7 +316,7 @@ public class ServicesFrame extends ModuleBody {
                     return -786429;
                 }
                 $ctx.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 $ctx.value4 = obj4;
@@ -327,17 +324,14 @@ public class ServicesFrame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(obj instanceof Our_Services)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 $ctx.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 $ctx.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    return -786429;
-                }
                 $ctx.value3 = obj3;
                 // The fourth argument is not checked here. apply4 casts it to Object[] and raises
                 // WrongType if that fails.

@@ -273,13 +273,10 @@ public class english_section$frame extends ModuleBody {
           ctx.pc = 1;
           return 0;
       case 13: //process-exception
-          if (arg1 instanceof english_section) {
-              ctx.value1 = arg1;
-              ctx.proc = m;
-              ctx.pc = 1;
-              return 0;
-          }
-      return -786431;
+          ctx.value1 = arg1;
+          ctx.proc = m;
+          ctx.pc = 1;
+          return 0;
       default: return super.match1(m, arg1, ctx);
     }
   }
@@ -297,13 +294,13 @@ public class english_section$frame extends ModuleBody {
             ctx.pc = 4;
             return 0;
         case 14: // dispatchEvent
-            if (arg1 instanceof english_section) {
+            if (arg1 instanceof Component) {
                 ctx.value1 = arg1;
-                if (arg2 instanceof Component) {
+                if (arg2 instanceof String) {
                     ctx.value2 = arg2;
                     if (arg3 instanceof String) {
                         ctx.value3 = arg3;
-                        if (arg4 instanceof String) {
+                        if (arg4 instanceof Object[]) {
                             ctx.value4 = arg4;
                             ctx.proc = m;
                             ctx.pc = 4;
@@ -317,18 +314,15 @@ public class english_section$frame extends ModuleBody {
             }
             return -786431;
         case 15: // dispatchGenericEvent
-            if (arg1 instanceof english_section) {
+            if (arg1 instanceof Component) {
                 ctx.value1 = arg1;
-                if (arg2 instanceof Component) {
+                if (arg2 instanceof String) {
                     ctx.value2 = arg2;
-                    if (arg3 instanceof String) {
-                        ctx.value3 = arg3;
-                        ctx.value4 = arg4;
-                        ctx.proc = m;
-                        ctx.pc = 4;
-                        return 0;
-                    }
-                    return -786429;
+                    ctx.value3 = arg3;
+                    ctx.value4 = arg4;
+                    ctx.proc = m;
+                    ctx.pc = 4;
+                    return 0;
                 }
                 return -786430;
             }

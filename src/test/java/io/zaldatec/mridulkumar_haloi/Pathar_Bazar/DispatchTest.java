@@ -15,9 +15,11 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import java.util.ArrayList;
@@ -132,5 +134,47 @@ public class DispatchTest {
     assertEquals(Boolean.FALSE, calls.get(1));
     assertSame(screen.Button7, calls.get(2));
     assertEquals(Boolean.TRUE, calls.get(3));
+  }
+
+  /**
+   * Applies a screen's process-exception, dispatchEvent and dispatchGenericEvent procedures with
+   * the values their bodies take: an exception; a component, its name, an event name and the
+   * event's arguments; a component, an event name, whether nothing handled it and the arguments.
+   */
+  static void applyDispatchProcedures(Form screen, ModuleMethod processException, ModuleMethod dispatchEvent,
+                                      ModuleMethod dispatchGenericEvent, Button button, Object handled) throws Throwable {
+    processException.apply1(new IllegalStateException("no rain"));
+    assertEquals(screen.getClass().getSimpleName(), "Runtime Error: no rain", latestAlert());
+    assertEquals(handled, dispatchEvent.apply4(button, "Button1", "Click", new Object[0]));
+    List<Object> calls = new ArrayList<>();
+    screen.addToFormEnvironment(SimpleSymbol.valueOf("any$Button$Click"), new Procedure() {
+      @Override
+      public Object apply2(Object component, Object notAlreadyHandled) {
+        calls.add(component);
+        calls.add(notAlreadyHandled);
+        return null;
+      }
+    });
+    dispatchGenericEvent.apply4(button, "Click", Boolean.TRUE, new Object[0]);
+    assertEquals(List.of(button, Boolean.TRUE), calls);
+  }
+
+  @Test
+  public void eachScreensDispatchProceduresTakeTheValuesTheirBodiesUse() throws Throwable {
+    Screen1 screen1 = start(Screen1.class);
+    applyDispatchProcedures(screen1, screen1.process$Mnexception, screen1.dispatchEvent,
+        screen1.dispatchGenericEvent, screen1.Button1, Boolean.TRUE);
+    Screen2 screen2 = start(Screen2.class);
+    applyDispatchProcedures(screen2, screen2.process$Mnexception, screen2.dispatchEvent,
+        screen2.dispatchGenericEvent, screen2.Button1, Boolean.TRUE);
+    Our_Services services = start(Our_Services.class);
+    applyDispatchProcedures(services, services.process$Mnexception, services.dispatchEvent,
+        services.dispatchGenericEvent, services.Button1, Boolean.TRUE);
+    English_section english = start(English_section.class);
+    applyDispatchProcedures(english, english.processExceptionMethod, english.dispatchEventMethod,
+        english.dispatchGenericEventMethod, english.Button1, Boolean.TRUE);
+    english_section plain = start(english_section.class);
+    applyDispatchProcedures(plain, plain.process$Mnexception, plain.dispatchEvent,
+        plain.dispatchGenericEvent, plain.Button1, Boolean.FALSE);
   }
 }

@@ -42,6 +42,20 @@ public class DispatchTest {
     });
   }
 
+  /** Binds a generic button Click handler that records the component and flag of each call. */
+  static List<Object> recordGenericClicks(Form screen) {
+    List<Object> calls = new ArrayList<>();
+    screen.addToFormEnvironment(SimpleSymbol.valueOf("any$Button$Click"), new Procedure() {
+      @Override
+      public Object apply2(Object component, Object notAlreadyHandled) {
+        calls.add(component);
+        calls.add(notAlreadyHandled);
+        return null;
+      }
+    });
+    return calls;
+  }
+
   static String latestAlert() {
     AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
     return alert == null ? null : shadowOf(alert).getTitle() + ": " + shadowOf(alert).getMessage();
@@ -118,15 +132,7 @@ public class DispatchTest {
   @Test
   public void aGenericHandlerGetsTheComponentAndWhetherNothingHandledIt() {
     Screen1 screen = start(Screen1.class);
-    List<Object> calls = new ArrayList<>();
-    screen.addToFormEnvironment(SimpleSymbol.valueOf("any$Button$Click"), new Procedure() {
-      @Override
-      public Object apply2(Object component, Object notAlreadyHandled) {
-        calls.add(component);
-        calls.add(notAlreadyHandled);
-        return null;
-      }
-    });
+    List<Object> calls = recordGenericClicks(screen);
     tap(findButton(screen, "কৃষি প্ৰণালী"));
     findButton(screen, "আমাৰ বিষয়ে").performClick();
     assertEquals(4, calls.size());
@@ -146,15 +152,7 @@ public class DispatchTest {
     processException.apply1(new IllegalStateException("no rain"));
     assertEquals(screen.getClass().getSimpleName(), "Runtime Error: no rain", latestAlert());
     assertEquals(handled, dispatchEvent.apply4(button, "Button1", "Click", new Object[0]));
-    List<Object> calls = new ArrayList<>();
-    screen.addToFormEnvironment(SimpleSymbol.valueOf("any$Button$Click"), new Procedure() {
-      @Override
-      public Object apply2(Object component, Object notAlreadyHandled) {
-        calls.add(component);
-        calls.add(notAlreadyHandled);
-        return null;
-      }
-    });
+    List<Object> calls = recordGenericClicks(screen);
     dispatchGenericEvent.apply4(button, "Click", Boolean.TRUE, new Object[0]);
     assertEquals(List.of(button, Boolean.TRUE), calls);
   }

@@ -543,16 +543,16 @@ public class Our_Services extends Form implements Runnable {
 
     /**
      * Runs a generic handler named any$<simple class name>$<event>, e.g. any$Button$Click for a
-     * Button's Click. The handler gets the component, the handled flag as a Boolean, then the
+     * Button's Click. The handler gets the component, the notAlreadyHandled flag as a Boolean, then the
      * event arguments. When the name is unbound, the lookup default Boolean.FALSE skips the call.
      */
     @Override
-    public void dispatchGenericEvent(Component component, String componentEvent, boolean handled, Object[] args) {
+    public void dispatchGenericEvent(Component component, String componentEvent, boolean notAlreadyHandled, Object[] args) {
         boolean apply2;
         Object obj = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", componentEvent})));
         if (obj != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(obj, lists.cons(component, lists.cons(handled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(obj, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
             } catch (PermissionException e2) {
                 e2.printStackTrace();

@@ -405,7 +405,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    @Override
-   public void dispatchGenericEvent(Component component, String eventName, boolean suppressHandlers, Object[] args) {
+   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
       String componentName = this.getSimpleName(component);
       // Builds the generic handler name from the component's class, for example "any$" + "Button"
       // + "$" + "Click" gives any$Button$Click.
@@ -415,9 +415,9 @@ public class Screen1 extends Form implements Runnable {
       // handler means the event is silently ignored.
       if (handler != Boolean.FALSE) {
          try {
-            // Generic handlers receive the component first, then the suppressHandlers flag as a
+            // Generic handlers receive the component first, then the notAlreadyHandled flag as a
             // Scheme boolean, then the event's own arguments.
-            Scheme.apply.apply2(handler, lists.cons(component, lists.cons(suppressHandlers ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+            Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (StopBlocksExecution stop) {
          } catch (PermissionException e) {
             e.printStackTrace();

@@ -298,13 +298,13 @@ public class Screen2 extends Form implements Runnable {
    }
 
    @Override
-   public void dispatchGenericEvent(Component component, String eventName, boolean suppressHandlers, Object[] args) {
+   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
       String componentName = this.getSimpleName(component);
       Symbol genericEventName = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", componentName, "$", eventName}));
       Object handler = this.lookupInFormEnvironment(genericEventName);
       if (handler != Boolean.FALSE) {
          try {
-            Scheme.apply.apply2(handler, lists.cons(component, lists.cons(suppressHandlers ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+            Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (StopBlocksExecution stop) {
          } catch (PermissionException e) {
             e.printStackTrace();

@@ -346,7 +346,7 @@ public class ServicesFrame extends ModuleBody {
 
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        boolean z = false;
+        boolean notAlreadyHandled = false;
         switch (moduleMethod.selector) {
             // These void calls return Values.empty.
             case 9:
@@ -381,13 +381,13 @@ public class ServicesFrame extends ModuleBody {
                     try {
                         String str3 = (String) obj2;
                         try {
-                            // Any value other than Boolean.FALSE counts as handled, including
-                            // null.
+                            // Any value other than Boolean.FALSE counts as not already handled,
+                            // including null.
                             if (obj3 != Boolean.FALSE) {
-                                z = true;
+                                notAlreadyHandled = true;
                             }
                             try {
-                                our_Services2.dispatchGenericEvent(component2, str3, z, (Object[]) obj4);
+                                our_Services2.dispatchGenericEvent(component2, str3, notAlreadyHandled, (Object[]) obj4);
                                 return Values.empty;
                             } catch (ClassCastException e5) {
                                 throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);

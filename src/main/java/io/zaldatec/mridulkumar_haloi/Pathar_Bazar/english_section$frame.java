@@ -167,11 +167,11 @@ public class english_section$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
-            boolean supress;
+            boolean notAlreadyHandled;
             try {
                 // Scheme truth rules apply: only Boolean.FALSE counts as false, so any other
-                // value, including null, sets suppress.
-                supress =  (arg3 != Boolean.FALSE ?true:false)   ;
+                // value, including null, sets notAlreadyHandled.
+                notAlreadyHandled = arg3 != Boolean.FALSE;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
             }
@@ -182,7 +182,7 @@ public class english_section$frame extends ModuleBody {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
         // Generic dispatch has no return value, so an empty result is returned.
-        frame.dispatchGenericEvent(component2, genericEventName,  supress , argsArray1);
+        frame.dispatchGenericEvent(component2, genericEventName, notAlreadyHandled, argsArray1);
         return Values.empty;
 
       default: return super.apply4(m, arg1, arg2, arg3, arg4);

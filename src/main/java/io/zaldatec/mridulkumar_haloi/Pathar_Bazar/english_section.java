@@ -322,16 +322,16 @@ public class english_section extends Form implements Runnable {
   }
 
   @Override
-  public void dispatchGenericEvent(Component anycomponent, String eventName, boolean supress, Object[] args) {
+  public void dispatchGenericEvent(Component anycomponent, String eventName, boolean notAlreadyHandled, Object[] args) {
     // Generic handlers are named any$<class simple name>$<event>, for example any$Button$Click for
     // a Button's Click.
     Object lookup_result = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(anycomponent), "$", eventName)));
     // FALSE is the lookup default, meaning no generic handler is defined for this class and event.
     if (lookup_result != Boolean.FALSE) {
       try {
-        // The handler receives the component, the suppress flag as a Boolean, and then the event's
+        // The handler receives the component, the notAlreadyHandled flag as a Boolean, and then the event's
         // own arguments.
-        Scheme.apply.apply2(lookup_result, lists.cons(anycomponent, lists.cons((supress ? Boolean.TRUE : Boolean.FALSE),LList.makeList(args, 0))));
+        Scheme.apply.apply2(lookup_result, lists.cons(anycomponent, lists.cons((notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE),LList.makeList(args, 0))));
         return;
       } catch (StopBlocksExecution e) {
         return;

@@ -300,8 +300,8 @@ public class English_section extends Form implements Runnable {
     // Both initializer methods set the same Button1 properties, so either branch leaves the button
     // with the same settings.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(form_name_symbol, buttonClassNameRepl, button1Symbol, setButton1PropertiesMethod), consumer);
-    else addToComponents(form_name_symbol, buttonClassName, button1Symbol, setButton1PropertiesReplMethod);
+      Values.writeValues(runtime.addComponentWithinRepl(form_name_symbol, buttonClassNameRepl, button1Symbol, setButton1PropertiesReplMethod), consumer);
+    else addToComponents(form_name_symbol, buttonClassName, button1Symbol, setButton1PropertiesMethod);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(button1ClickSymbol, button1ClickMethod);
     else addToFormEnvironment(button1ClickSymbol, button1ClickMethod);
@@ -520,7 +520,7 @@ public class English_section extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(englishSectionSymbol, titleSymbol, "English Section", textTypeSymbol);
   }
 
-  static Object setButton1Properties() throws Throwable
+  static Object setButton1PropertiesRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, backgroundColorValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
@@ -531,7 +531,7 @@ public class English_section extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, widthValue, numberSymbol);
   }
 
-  static Object setButton1PropertiesRepl() throws Throwable
+  static Object setButton1Properties() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, backgroundColorValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
@@ -645,9 +645,9 @@ public class English_section extends Form implements Runnable {
 
   static ModuleMethod setFormPropertiesMethod = null;
 
-  static ModuleMethod setButton1PropertiesMethod = null;
-
   static ModuleMethod setButton1PropertiesReplMethod = null;
+
+  static ModuleMethod setButton1PropertiesMethod = null;
 
   @Override
   public void run() {
@@ -694,8 +694,8 @@ public class English_section extends Form implements Runnable {
     nullValueMethod = nullValueLambda;
     defineMethod = new ModuleMethod(frame, 18, "$define", 0);
     setFormPropertiesMethod = new ModuleMethod(frame, 19, null, 0);
-    setButton1PropertiesMethod = new ModuleMethod(frame, 20, null, 0);
-    setButton1PropertiesReplMethod = new ModuleMethod(frame, 21, null, 0);
+    setButton1PropertiesReplMethod = new ModuleMethod(frame, 20, null, 0);
+    setButton1PropertiesMethod = new ModuleMethod(frame, 21, null, 0);
     button1ClickMethod = new ModuleMethod(frame, 22, button1ClickSymbol, 0);
   }
 

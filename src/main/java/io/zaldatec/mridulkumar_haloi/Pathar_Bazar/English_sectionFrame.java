@@ -214,9 +214,9 @@ public class English_sectionFrame extends ModuleBody {
       case 19:
         return English_section.setFormProperties();
       case 20:
-        return English_section.setButton1Properties();
-      case 21:
         return English_section.setButton1PropertiesRepl();
+      case 21:
+        return English_section.setButton1Properties();
       case 22:
         return form.Button1$Click();
       default:

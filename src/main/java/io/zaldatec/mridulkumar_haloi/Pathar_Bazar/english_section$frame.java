@@ -56,11 +56,11 @@ public class english_section$frame extends ModuleBody {
                 form.$define();
                 return Values.empty;
             case 19:
-                return english_section.replProperties();
+                return english_section.formProperties();
             case 20:
-                 return english_section.button1Properties();
+                 return english_section.button1PropertiesRepl();
             case 21:
-                return english_section.button1PropertiesCopy();
+                return english_section.button1Properties();
             default: return super.apply0(m);
         }
 

@@ -573,7 +573,7 @@ public class english_section extends Form implements Runnable {
     return null;
   }
 
-  static Object button1Properties() throws Throwable {
+  static Object button1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, button1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, button1FontSize, numberType);
@@ -582,7 +582,7 @@ public class english_section extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(button1Symbol, textColorSymbol, button1TextColor, numberType);
     return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, fillParentLength, numberType);
   }
-    static Object button1PropertiesCopy() throws Throwable {
+    static Object button1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, button1BackgroundColor, numberType);
       runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, button1FontSize, numberType);
@@ -592,7 +592,7 @@ public class english_section extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, fillParentLength, numberType);
     }
 
-  static Object replProperties() throws Throwable {
+  static Object formProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(formNameSymbol, appIdSymbol, "APP_ID_PLACEHOLDER", textType);
     runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "CropInformation", textType);
     runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundImageSymbol, "screen1-background.jpg", textType);
@@ -636,7 +636,7 @@ public class english_section extends Form implements Runnable {
       Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleSymbol, "English Ssection", textType), $result);
       Button1 = null;
     } else {
-      addToFormDoAfterCreation(new Promise(replPropertiesThunk));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
       Button1 = null;
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -681,13 +681,13 @@ public class english_section extends Form implements Runnable {
      // exists.
      nullThunk = localNullThunk;
      $define = new ModuleMethod($instance, 18, "$define", 0);
-     replPropertiesThunk = new ModuleMethod($instance, 19, null, 0);
+     formPropertiesThunk = new ModuleMethod($instance, 19, null, 0);
      button1ReplThunk = new ModuleMethod($instance, 20, null, 0);
      button1Thunk = new ModuleMethod($instance, 21, null, 0);
   }
 
   static ModuleMethod nullThunk;
-  static ModuleMethod replPropertiesThunk;
+  static ModuleMethod formPropertiesThunk;
   static ModuleMethod button1ReplThunk;
   static ModuleMethod button1Thunk;
 

@@ -70,37 +70,33 @@ public class english_section$frame extends ModuleBody {
   public Object apply2(final ModuleMethod m, final Object arg1, final Object arg2) throws Throwable {
     switch (m.selector) {
       case 3: //addToFormEnvironment
-        english_section frame;
-        frame = form;
-        Symbol component;
+        Symbol symbol;
         try {
           // A non-Symbol name is reported as WrongType for argument 1 instead of a bare
           // ClassCastException.
-          component = (Symbol)arg1;
+          symbol = (Symbol)arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        frame.addToFormEnvironment(component, arg2);
+        form.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       case 4: //lookupInFormEnvironment
-        frame = form;
-        Symbol component1;
+        Symbol symbol1;
         try {
-          component1 = (Symbol)arg1;
+          symbol1 = (Symbol)arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
         // The caller's second argument replaces the FALSE default.
-        return frame.lookupInFormEnvironment(component1, arg2);
+        return form.lookupInFormEnvironment(symbol1, arg2);
       case 7: //addToGlobalVarEnvironment
-        frame = form;
-        Symbol component2;
+        Symbol symbol2;
         try {
-          component2 = (Symbol)arg1;
+          symbol2 = (Symbol)arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        frame.addToGlobalVarEnvironment(component2, arg2);
+        form.addToGlobalVarEnvironment(symbol2, arg2);
         return Values.empty;
       case 8: //addToEvents
         // These queue methods take any values. Their shape is only checked later, when $define
@@ -119,13 +115,11 @@ public class english_section$frame extends ModuleBody {
 
   @Override
   public Object apply4(final ModuleMethod m, final Object arg1, final Object arg2, final Object arg3, final Object arg4) throws Throwable {
-    english_section frame;
     switch (m.selector) {
     case 9: //addToComponents
         form.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
     case 14: //dispatchEvent
-        frame = form;
         Component component;
         try {
             component = (Component)arg1;
@@ -151,10 +145,9 @@ public class english_section$frame extends ModuleBody {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // The Java boolean is mapped to the shared Boolean constants.
-        return frame.dispatchEvent(component, componentName, eventName, argsArray) ? Boolean.TRUE : Boolean.FALSE;
+        return form.dispatchEvent(component, componentName, eventName, argsArray) ? Boolean.TRUE : Boolean.FALSE;
 
       case 15: //dispatchGenericEvent
-        frame = form;
         Component component2;
         try {
           component2 = (Component)arg1;
@@ -182,7 +175,7 @@ public class english_section$frame extends ModuleBody {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
         // Generic dispatch has no return value, so an empty result is returned.
-        frame.dispatchGenericEvent(component2, genericEventName, notAlreadyHandled, argsArray1);
+        form.dispatchGenericEvent(component2, genericEventName, notAlreadyHandled, argsArray1);
         return Values.empty;
 
       default: return super.apply4(m, arg1, arg2, arg3, arg4);
@@ -191,7 +184,6 @@ public class english_section$frame extends ModuleBody {
 
   @Override
   public Object apply1(final ModuleMethod m, final Object arg1) throws Throwable {
-    english_section frame;
     switch (m.selector) {
       case 1: //getSimpleName
         // The argument is passed unchecked. A null argument throws inside getSimpleName.
@@ -200,7 +192,6 @@ public class english_section$frame extends ModuleBody {
         form.androidLogForm(arg1);
         return Values.empty;
       case 6: //isBoundInFormEnvironment
-        frame = form;
         Symbol symbol1;
         try {
           symbol1 = (Symbol)arg1;
@@ -208,7 +199,7 @@ public class english_section$frame extends ModuleBody {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
         }
         // The Java boolean is mapped to the shared Boolean constants.
-        return frame.isBoundInFormEnvironment(symbol1) ? Boolean.TRUE : Boolean.FALSE;
+        return form.isBoundInFormEnvironment(symbol1) ? Boolean.TRUE : Boolean.FALSE;
       case 11: //addToFormDoAfterCreation
         form.addToFormDoAfterCreation(arg1);
         return Values.empty;
@@ -216,15 +207,14 @@ public class english_section$frame extends ModuleBody {
         form.sendError(arg1);
         return Values.empty;
       case 4: //lookupInFormEnvironment
-        frame = form;
-          Symbol component1;
+          Symbol symbol;
           try {
-              component1 = (Symbol) arg1;
+              symbol = (Symbol) arg1;
           } catch (ClassCastException e) {
               throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
           // The one-argument form falls back to the Boolean.FALSE default.
-          return frame.lookupInFormEnvironment(component1);
+          return form.lookupInFormEnvironment(symbol);
       case 13: //process-exception
           form.processException(arg1);
           return Values.empty;

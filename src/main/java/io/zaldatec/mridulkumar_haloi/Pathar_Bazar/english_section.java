@@ -176,21 +176,19 @@ public class english_section extends Form implements Runnable {
     
   }
 
-  public void addToFormEnvironment(Symbol component, Object componentObject) {
-    final java.lang.String message = Format.formatToString(0, "Adding ~A to env ~A with value ~A", component, form$Mnenvironment, componentObject);
-
-    androidLogForm(message) ;
-      form$Mnenvironment.put(component, componentObject);
+  public void addToFormEnvironment(Symbol symbol, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, form$Mnenvironment, value));
+      form$Mnenvironment.put(symbol, value);
   }
 
   /**
    * Returns the default when the environment has not been created yet (before run) or the symbol
    * is unbound. Nothing is ever thrown for a missing name.
    */
-  public Object lookupInFormEnvironment(Symbol symbol, Object anycomponent) {
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)
         ? form$Mnenvironment.get(symbol)
-        : anycomponent;
+        : defaultValue;
   }
 
   /**
@@ -208,17 +206,17 @@ public class english_section extends Form implements Runnable {
     return form$Mnenvironment.isBound(symbol);
   }
 
-  public void addToGlobalVarEnvironment(Symbol symbol, Object anycomponent) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, global$Mnvar$Mnenvironment, anycomponent)) ;
-           global$Mnvar$Mnenvironment.put(symbol, anycomponent);
+  public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, global$Mnvar$Mnenvironment, value)) ;
+           global$Mnvar$Mnenvironment.put(symbol, value);
   }
 
   /**
    * Each entry is a (component-name . event-name) pair. Consing prepends, so the list runs newest
    * first, and $define walks it in that order.
    */
-  public void addToEvents(Object anycomponent, Object anycomponent2) {
-    events$Mnto$Mnregister = lists.cons(lists.cons(anycomponent, anycomponent2), events$Mnto$Mnregister);
+  public void addToEvents(Object componentName, Object eventName) {
+    events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
   }
 
   /**
@@ -226,30 +224,30 @@ public class english_section extends Form implements Runnable {
    * with car, cadr, caddr and cadddr. For example, run queues (english_section Button-class
    * Button1 button1Thunk).
    */
-  public void addToComponents(Object anycomponent, Object anycomponent2, Object anycomponent3, Object anycomponent4) {
-    components$Mnto$Mncreate = lists.cons(LList.list4(anycomponent, anycomponent2, anycomponent3, anycomponent4), components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
   }
 
   /**
    * Each entry is (name thunk). $define reverses the list and binds each name to the value its
    * thunk returns, in order of addition.
    */
-  public void addToGlobalVars(Object anycomponent, Object anycomponent2) {
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(anycomponent, anycomponent2), global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object name, Object thunk) {
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, thunk), global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Entries are Promises, forced in order of addition by $define once the global variables exist.
    */
-  public void addToFormDoAfterCreation(Object anycomponent) {
-    form$Mndo$Mnafter$Mncreation = lists.cons(anycomponent, form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object thunk) {
+    form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
   }
 
   /**
    * A null message is passed on as null rather than as the text "null".
    */
-  public void sendError(Object anycomponent) {
-    RetValManager.sendError(anycomponent==null ? null : anycomponent.toString());
+  public void sendError(Object error) {
+    RetValManager.sendError(error==null ? null : error.toString());
   }
 
   /**
@@ -282,19 +280,19 @@ public class english_section extends Form implements Runnable {
   }
 
   @Override
-  public boolean dispatchEvent(Component anycomponent, String componentName, String eventName, Object[] args) {
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     // A name no longer bound in this form gets its delegation removed, so later events for it stop
     // coming here.
     if (isBoundInFormEnvironment(misc.string$To$Symbol(componentName))) {
       // The bound value must be this same instance, compared by identity. An event from another
       // component that shares the name is ignored and reported as not handled.
-      if (lookupInFormEnvironment(misc.string$To$Symbol(componentName)) == anycomponent) {
-        Object lformHandlerFunName = lookupHandler(componentName, eventName);
-        if (lformHandlerFunName instanceof Procedure)  {
+      if (lookupInFormEnvironment(misc.string$To$Symbol(componentName)) == component) {
+        Object handler = lookupHandler(componentName, eventName);
+        if (handler instanceof Procedure)  {
           try {
             // Returns true only when the handler finishes normally. StopBlocksExecution ends the
             // handler quietly and the method returns false.
-            Scheme.apply.apply2(lformHandlerFunName, LList.makeList(args, 0));
+            Scheme.apply.apply2(handler, LList.makeList(args, 0));
             return true;
           } catch (StopBlocksExecution e) {
 
@@ -303,10 +301,10 @@ public class english_section extends Form implements Runnable {
 
             // A permission failure raised by the form's own PermissionNeeded handler goes to the
             // error alert. Any other permission failure is routed to PermissionDenied.
-            if (this == anycomponent && IsEqual.apply(eventName, "PermissionNeeded")) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(e);
             } else {
-              PermissionDenied(anycomponent, eventName, e.getPermissionNeeded());
+              PermissionDenied(component, eventName, e.getPermissionNeeded());
             }
           } catch (Throwable t) {
             androidLogForm(t.getMessage());
@@ -322,25 +320,25 @@ public class english_section extends Form implements Runnable {
   }
 
   @Override
-  public void dispatchGenericEvent(Component anycomponent, String eventName, boolean notAlreadyHandled, Object[] args) {
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     // Generic handlers are named any$<class simple name>$<event>, for example any$Button$Click for
     // a Button's Click.
-    Object lookup_result = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(anycomponent), "$", eventName)));
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
     // FALSE is the lookup default, meaning no generic handler is defined for this class and event.
-    if (lookup_result != Boolean.FALSE) {
+    if (handler != Boolean.FALSE) {
       try {
-        // The handler receives the component, the notAlreadyHandled flag as a Boolean, and then the event's
-        // own arguments.
-        Scheme.apply.apply2(lookup_result, lists.cons(anycomponent, lists.cons((notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE),LList.makeList(args, 0))));
+        // The handler receives the component, the notAlreadyHandled flag as a Boolean, and then the
+        // event's own arguments.
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons((notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE),LList.makeList(args, 0))));
         return;
       } catch (StopBlocksExecution e) {
         return;
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this == anycomponent && IsEqual.apply(eventName, "PermissionNeeded")) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
-          PermissionDenied(anycomponent, eventName, e.getPermissionNeeded());
+          PermissionDenied(component, eventName, e.getPermissionNeeded());
         }
       } catch (Throwable t) {
         androidLogForm(t.getMessage());
@@ -363,8 +361,8 @@ public class english_section extends Form implements Runnable {
    * argument order, so symbols a and b give the symbol ab.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    Procedure lappend = Scheme.apply;
-    ModuleMethod lstringAppend = strings.string$Mnappend;
+    Procedure apply = Scheme.apply;
+    ModuleMethod stringAppend = strings.string$Mnappend;
     LList     result = LList.Empty;
      for (Object temp : argsArray) {
        Symbol symbol;
@@ -377,7 +375,7 @@ public class english_section extends Form implements Runnable {
        // are appended.
        result = Pair.make(misc.symbol$To$String(symbol), result);
       }
-    Object appended = lappend.apply2(lstringAppend, LList.reverseInPlace(result));
+    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -472,13 +470,13 @@ public class english_section extends Form implements Runnable {
           }
         }
         {
-          Object component$Mndefinition2;
-          for (component$Mndefinition2 = lists.reverse(global$Mnvars$Mnto$Mncreate); component$Mndefinition2 != LList.Empty; component$Mndefinition2 = ((Pair) component$Mndefinition2).getCdr()) {
+          Object global$Mnvar$Mndefinition;
+          for (global$Mnvar$Mndefinition = lists.reverse(global$Mnvars$Mnto$Mncreate); global$Mnvar$Mndefinition != LList.Empty; global$Mnvar$Mndefinition = ((Pair) global$Mnvar$Mndefinition).getCdr()) {
             Pair temp$Mnelement5;
             try {
-              temp$Mnelement5 = (Pair) component$Mndefinition2;
+              temp$Mnelement5 = (Pair) global$Mnvar$Mndefinition;
             } catch (ClassCastException e) {
-              throw new WrongType(e, "arg0", -2, component$Mndefinition2);
+              throw new WrongType(e, "arg0", -2, global$Mnvar$Mndefinition);
             }
             Object temp$Mnpair5 = temp$Mnelement5.getCar();
             Object lex$Mnname = lists.car.apply1(temp$Mnpair5);
@@ -526,20 +524,20 @@ public class english_section extends Form implements Runnable {
           }
         }
         {
-          Object component3;
-          for (component3 = components; component3 != LList.Empty; component3 = ((Pair) component3).getCdr()) {
+          Object component$Mndefinition;
+          for (component$Mndefinition = components; component$Mndefinition != LList.Empty; component$Mndefinition = ((Pair) component$Mndefinition).getCdr()) {
             Pair temp$Mnelement13;
             try {
-              temp$Mnelement13 = (Pair) component3;
+              temp$Mnelement13 = (Pair) component$Mndefinition;
             } catch (ClassCastException e) {
-              throw new WrongType(e, "arg0", -2, component3);
+              throw new WrongType(e, "arg0", -2, component$Mndefinition);
             }
             Object temp$Mnpair13 = temp$Mnelement13.getCar();
-            Object component4 = lists.caddr.apply1(temp$Mnpair13);
+            Object component$Mnname = lists.caddr.apply1(temp$Mnpair13);
             lists.cadddr.apply1(temp$Mnpair13);
             // The component is read back from its field, so the field name must equal the
             // component name.
-            callInitialize(SlotGet.field.apply2(this, component4));
+            callInitialize(SlotGet.field.apply2(this, component$Mnname));
           }
         }
       } catch(final YailRuntimeError ex) {
@@ -656,34 +654,34 @@ public class english_section extends Form implements Runnable {
     // Each ModuleMethod selector below must match a case in english_section$frame's switches, or
     // its calls fall through to ModuleBody.
     ModuleInfo.register(this);
-     english_section$frame $instance = new english_section$frame();
+     english_section$frame frame = new english_section$frame();
      // The frame needs this back reference to reach the instance methods.
-     $instance.form = this;
+     frame.form = this;
 
-     get$Mnsimple$Mnname = new ModuleMethod($instance, 1, getSimpleNameSymbol, 4097);
-     android$Mnlog$Mnform = new ModuleMethod($instance, 2, androidLogFormSymbol, 4097);
-     add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 3, addToFormEnvironmentSymbol, 8194);
-     lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 4, lookupInFormEnvironmentSymbol, 8193);
-     is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 6, isBoundInFormEnvironmentSymbol, 4097);
-     add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 7, addToGlobalVarEnvironmentSymbol, 8194);
-     add$Mnto$Mnevents = new ModuleMethod($instance, 8, addToEventsSymbol, 8194);
-     add$Mnto$Mncomponents = new ModuleMethod($instance, 9, addToComponentsSymbol, 16388);
-     add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 10, addToGlobalVarsSymbol, 8194);
-     add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 11, addToFormDoAfterCreationSymbol, 4097);
-     send$Mnerror = new ModuleMethod($instance, 12, sendErrorSymbol, 4097);
-     process$Mnexception = new ModuleMethod($instance, 13, "process-exception", 4097);
-     dispatchEvent = new ModuleMethod($instance, 14, dispatchEventSymbol, 16388);
-     dispatchGenericEvent = new ModuleMethod($instance, 15, dispatchGenericEventSymbol, 16388);
-     lookup$Mnhandler = new ModuleMethod($instance, 16, lookupHandlerSymbol, 8194);
-     ModuleMethod localNullThunk = new ModuleMethod($instance, 17, null, 0);
+     get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+     android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSymbol, 4097);
+     add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentSymbol, 8194);
+     lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentSymbol, 8193);
+     is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentSymbol, 4097);
+     add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentSymbol, 8194);
+     add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsSymbol, 8194);
+     add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsSymbol, 16388);
+     add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsSymbol, 8194);
+     add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationSymbol, 4097);
+     send$Mnerror = new ModuleMethod(frame, 12, sendErrorSymbol, 4097);
+     process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
+     dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
+     dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
+     lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
+     ModuleMethod localNullThunk = new ModuleMethod(frame, 17, null, 0);
      localNullThunk.setProperty("source-location", "/tmp/runtime17642323363028158844.scm:630");
      // These static thunks are set by each constructor call and stay null until an instance
      // exists.
      nullThunk = localNullThunk;
-     $define = new ModuleMethod($instance, 18, "$define", 0);
-     formPropertiesThunk = new ModuleMethod($instance, 19, null, 0);
-     button1ReplThunk = new ModuleMethod($instance, 20, null, 0);
-     button1Thunk = new ModuleMethod($instance, 21, null, 0);
+     $define = new ModuleMethod(frame, 18, "$define", 0);
+     formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
+     button1ReplThunk = new ModuleMethod(frame, 20, null, 0);
+     button1Thunk = new ModuleMethod(frame, 21, null, 0);
   }
 
   static ModuleMethod nullThunk;

@@ -50,17 +50,17 @@ public class Our_Services extends Form implements Runnable {
     static ModuleMethod BUTTON1_THUNK;
     static final IntNum BUTTON2_BACKGROUND;
     static final PairWithPosition BUTTON2_CLICK_LOCATION;
-    static final FString BUTTON_CLASS;
+    static final FString BUTTON1_CLASS_NAME_REPL;
     static ModuleMethod BUTTON2_REPL_THUNK;
     static ModuleMethod BUTTON2_THUNK;
-    static final FString BUTTON_CLASS_NAME_2;
+    static final FString BUTTON1_CLASS_NAME;
     static final SimpleSymbol TEXT;
     public static Our_Services Our_Services;
     static final SimpleSymbol ADD_TO_DO_AFTER_CREATION_SYM;
     static final SimpleSymbol ADD_TO_EVENTS_SYM;
     static final SimpleSymbol ANDROID_LOG_FORM_SYM;
-    static final FString BUTTON_CLASS_NAME_3;
-    static final FString BUTTON_CLASS_NAME_4;
+    static final FString BUTTON2_CLASS_NAME_REPL;
+    static final FString BUTTON2_CLASS_NAME;
     static final SimpleSymbol CLICK;
     static final SimpleSymbol DISPATCH_GENERIC_EVENT_SYM;
     static final SimpleSymbol GET_MESSAGE;
@@ -80,7 +80,7 @@ public class Our_Services extends Form implements Runnable {
     static final IntNum BUTTON2_TEXT_COLOR;
     static final SimpleSymbol DISPATCH_EVENT_SYM;
     static final SimpleSymbol BOOLEAN_TYPE;
-    static final IntNum AUTOMATIC_SIZE;
+    static final IntNum FILL_PARENT_LENGTH;
     static final SimpleSymbol FONT_BOLD;
     static final SimpleSymbol FONT_SIZE;
     static final IntNum FONT_SIZE_VALUE;
@@ -97,7 +97,7 @@ public class Our_Services extends Form implements Runnable {
     static final IntNum SHAPE_VALUE;
     static final SimpleSymbol SHOW_OPTIONS_MENU;
     static final SimpleSymbol TEXT_COLOR;
-    static final IntNum TEXT_COLOR_VALUE;
+    static final IntNum BUTTON1_TEXT_COLOR;
     static final SimpleSymbol TEXT_PROPERTY;
     static final SimpleSymbol TITLE;
     static final SimpleSymbol THEME;
@@ -138,115 +138,61 @@ public class Our_Services extends Form implements Runnable {
             // readResolve returns the shared symbol for each name. These constants are therefore
             // identical to symbols the runtime makes from the same strings, which identity
             // comparison and environment keys rely on.
-            SimpleSymbol simpleSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            LOOKUP_HANDLER_SYM = simpleSymbol;
-            SimpleSymbol simpleSymbol2 = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
-            DISPATCH_GENERIC_EVENT_SYM = simpleSymbol2;
-            SimpleSymbol simpleSymbol3 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            DISPATCH_EVENT_SYM = simpleSymbol3;
-            SimpleSymbol simpleSymbol4 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            SEND_ERROR_SYM = simpleSymbol4;
-            SimpleSymbol simpleSymbol5 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            ADD_TO_DO_AFTER_CREATION_SYM = simpleSymbol5;
-            SimpleSymbol simpleSymbol6 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            ADD_TO_GLOBAL_VARS_SYM = simpleSymbol6;
-            SimpleSymbol simpleSymbol7 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            ADD_TO_COMPONENTS_SYM = simpleSymbol7;
-            SimpleSymbol simpleSymbol8 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            ADD_TO_EVENTS_SYM = simpleSymbol8;
-            SimpleSymbol simpleSymbol9 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            ADD_TO_GLOBAL_VAR_ENV_SYM = simpleSymbol9;
-            SimpleSymbol simpleSymbol10 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            IS_BOUND_IN_FORM_ENV_SYM = simpleSymbol10;
-            SimpleSymbol simpleSymbol11 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            LOOKUP_IN_FORM_ENV_SYM = simpleSymbol11;
-            SimpleSymbol simpleSymbol12 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            ADD_TO_FORM_ENV_SYM = simpleSymbol12;
-            SimpleSymbol simpleSymbol13 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            ANDROID_LOG_FORM_SYM = simpleSymbol13;
-            SimpleSymbol simpleSymbol14 = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            GET_SIMPLE_NAME_SYM = simpleSymbol14;
-            SimpleSymbol simpleSymbol15 = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
-            BUTTON2_CLICK = simpleSymbol15;
-            SimpleSymbol simpleSymbol16 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            TEXT = simpleSymbol16;
+            LOOKUP_HANDLER_SYM = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            DISPATCH_GENERIC_EVENT_SYM = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
+            DISPATCH_EVENT_SYM = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            SEND_ERROR_SYM = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            ADD_TO_DO_AFTER_CREATION_SYM = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            ADD_TO_GLOBAL_VARS_SYM = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            ADD_TO_COMPONENTS_SYM = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            ADD_TO_EVENTS_SYM = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            ADD_TO_GLOBAL_VAR_ENV_SYM = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            IS_BOUND_IN_FORM_ENV_SYM = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            LOOKUP_IN_FORM_ENV_SYM = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            ADD_TO_FORM_ENV_SYM = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            ANDROID_LOG_FORM_SYM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            GET_SIMPLE_NAME_SYM = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
+            BUTTON2_CLICK = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
+            TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // Passed as the location argument of callYailPrimitive in Button2$Click.
-            PairWithPosition pairWithPosition = PairWithPosition.make(simpleSymbol16, LList.Empty, "/tmp/1778913200816_1942456874411491328-0/youngandroidproject/../src/io/zaldatec/example_user/Pathar_Bazar/Our_Services.yail", 262229);
-            BUTTON2_CLICK_LOCATION = pairWithPosition;
-            FString fString = new FString("com.google.appinventor.components.runtime.Button");
-            BUTTON_CLASS_NAME_4 = fString;
-            IntNum make = IntNum.make(new int[]{-16777216, 0});
-            BUTTON2_TEXT_COLOR = make;
-            IntNum make2 = IntNum.make(new int[]{-3351751, 0});
-            BUTTON2_BACKGROUND = make2;
-            SimpleSymbol simpleSymbol17 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
-            BUTTON2 = simpleSymbol17;
-            FString fString2 = new FString("com.google.appinventor.components.runtime.Button");
-            BUTTON_CLASS_NAME_3 = fString2;
-            SimpleSymbol simpleSymbol18 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            CLICK = simpleSymbol18;
-            SimpleSymbol simpleSymbol19 = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-            BUTTON1_CLICK = simpleSymbol19;
+            BUTTON2_CLICK_LOCATION = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1778913200816_1942456874411491328-0/youngandroidproject/../src/io/zaldatec/example_user/Pathar_Bazar/Our_Services.yail", 262229);
+            BUTTON2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON2_TEXT_COLOR = IntNum.make(new int[]{-16777216, 0});
+            BUTTON2_BACKGROUND = IntNum.make(new int[]{-3351751, 0});
+            BUTTON2 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
+            BUTTON2_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+            BUTTON1_CLICK = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
             // Passed as the location argument of callYailPrimitive in Button1$Click.
-            PairWithPosition pairWithPosition2 = PairWithPosition.make(simpleSymbol16, LList.Empty, "/tmp/1778913200816_1942456874411491328-0/youngandroidproject/../src/io/zaldatec/example_user/Pathar_Bazar/Our_Services.yail", 168021);
-            BUTTON1_CLICK_LOCATION = pairWithPosition2;
-            FString fString3 = new FString("com.google.appinventor.components.runtime.Button");
-            BUTTON_CLASS_NAME_2 = fString3;
-            SimpleSymbol simpleSymbol20 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            WIDTH = simpleSymbol20;
-            IntNum make3 = IntNum.make(new int[]{-16777216, 0});
-            TEXT_COLOR_VALUE = make3;
-            SimpleSymbol simpleSymbol21 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-            TEXT_COLOR = simpleSymbol21;
-            SimpleSymbol simpleSymbol22 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            TEXT_PROPERTY = simpleSymbol22;
-            IntNum make4 = IntNum.make(1);
-            SHAPE_VALUE = make4;
-            SimpleSymbol simpleSymbol23 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-            SHAPE = simpleSymbol23;
-            int i4 = -2;
-            IntNum make5 = IntNum.make(i4);
-            AUTOMATIC_SIZE = make5;
-            SimpleSymbol simpleSymbol24 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            HEIGHT = simpleSymbol24;
-            IntNum make6 = IntNum.make(16);
-            FONT_SIZE_VALUE = make6;
-            SimpleSymbol simpleSymbol25 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-            FONT_SIZE = simpleSymbol25;
-            SimpleSymbol simpleSymbol26 = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            FONT_BOLD = simpleSymbol26;
-            Object readResolve = new SimpleSymbol("number").readResolve();
-            NUMBER_TYPE = (SimpleSymbol) readResolve;
-            IntNum make7 = IntNum.make(new int[]{-7617974, 0});
-            BUTTON1_BACKGROUND = make7;
-            SimpleSymbol simpleSymbol27 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-            BACKGROUND_COLOR = simpleSymbol27;
-            SimpleSymbol simpleSymbol28 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-            BUTTON1 = simpleSymbol28;
-            FString fString4 = new FString("com.google.appinventor.components.runtime.Button");
-            BUTTON_CLASS = fString4;
-            SimpleSymbol simpleSymbol29 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            TITLE = simpleSymbol29;
-            SimpleSymbol simpleSymbol30 = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
-            THEME = simpleSymbol30;
-            SimpleSymbol simpleSymbol31 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            BOOLEAN_TYPE = simpleSymbol31;
-            SimpleSymbol simpleSymbol32 = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
-            SHOW_OPTIONS_MENU = simpleSymbol32;
-            SimpleSymbol simpleSymbol33 = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
-            RECEIVE_SHARED_TEXT = simpleSymbol33;
-            SimpleSymbol simpleSymbol34 = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-            BACKGROUND_IMAGE = simpleSymbol34;
-            SimpleSymbol simpleSymbol35 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            APP_NAME = simpleSymbol35;
-            SimpleSymbol simpleSymbol36 = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
-            APP_ID = simpleSymbol36;
-            SimpleSymbol simpleSymbol37 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            NULL_VALUE = simpleSymbol37;
-            SimpleSymbol simpleSymbol38 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            GET_MESSAGE = simpleSymbol38;
-            SimpleSymbol simpleSymbol39 = (SimpleSymbol) new SimpleSymbol("Our_Services").readResolve();
-            FORM_NAME = simpleSymbol39;
+            BUTTON1_CLICK_LOCATION = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1778913200816_1942456874411491328-0/youngandroidproject/../src/io/zaldatec/example_user/Pathar_Bazar/Our_Services.yail", 168021);
+            BUTTON1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
+            WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            BUTTON1_TEXT_COLOR = IntNum.make(new int[]{-16777216, 0});
+            TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+            TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            SHAPE_VALUE = IntNum.make(1);
+            SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
+            FILL_PARENT_LENGTH = IntNum.make(-2);
+            HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+            FONT_SIZE_VALUE = IntNum.make(16);
+            FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+            FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+            NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            BUTTON1_BACKGROUND = IntNum.make(new int[]{-7617974, 0});
+            BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+            BUTTON1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
+            BUTTON1_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            THEME = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
+            BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            SHOW_OPTIONS_MENU = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
+            RECEIVE_SHARED_TEXT = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
+            BACKGROUND_IMAGE = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
+            APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            APP_ID = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
+            NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            FORM_NAME = (SimpleSymbol) new SimpleSymbol("Our_Services").readResolve();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -277,24 +223,22 @@ public class Our_Services extends Form implements Runnable {
         // In the REPL the form properties are applied immediately. Otherwise the same settings are
         // wrapped in a Promise and forced in $define after the components exist.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol simpleSymbol2 = APP_ID;
-            SimpleSymbol simpleSymbol3 = TEXT;
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, "YOUR_APP_ID", simpleSymbol3);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, APP_NAME, "CropInformation", simpleSymbol3);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, BACKGROUND_IMAGE, "app-back-screen1.jpg", simpleSymbol3);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, RECEIVE_SHARED_TEXT, "none", simpleSymbol3);
+            runtime.setAndCoerceProperty$Ex(simpleSymbol, APP_ID, "YOUR_APP_ID", TEXT);
+            runtime.setAndCoerceProperty$Ex(simpleSymbol, APP_NAME, "CropInformation", TEXT);
+            runtime.setAndCoerceProperty$Ex(simpleSymbol, BACKGROUND_IMAGE, "app-back-screen1.jpg", TEXT);
+            runtime.setAndCoerceProperty$Ex(simpleSymbol, RECEIVE_SHARED_TEXT, "none", TEXT);
             runtime.setAndCoerceProperty$Ex(simpleSymbol, SHOW_OPTIONS_MENU, Boolean.FALSE, BOOLEAN_TYPE);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, THEME, "AppTheme.Light", simpleSymbol3);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(simpleSymbol, TITLE, "সেৱাসমূহ", simpleSymbol3), $result);
+            runtime.setAndCoerceProperty$Ex(simpleSymbol, THEME, "AppTheme.Light", TEXT);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(simpleSymbol, TITLE, "সেৱাসমূহ", TEXT), $result);
         } else {
             addToFormDoAfterCreation(new Promise(FORM_PROPERTIES_THUNK));
         }
         // Stays null until $define creates the button and stores it into this field by name.
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, BUTTON_CLASS, BUTTON1, BUTTON1_REPL_THUNK), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, BUTTON1_CLASS_NAME_REPL, BUTTON1, BUTTON1_REPL_THUNK), $result);
         } else {
-            addToComponents(simpleSymbol, BUTTON_CLASS_NAME_2, BUTTON1, BUTTON1_THUNK);
+            addToComponents(simpleSymbol, BUTTON1_CLASS_NAME, BUTTON1, BUTTON1_THUNK);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The symbol the handler is bound under must be the name lookupHandler builds from
@@ -310,9 +254,9 @@ public class Our_Services extends Form implements Runnable {
         }
         this.Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, BUTTON_CLASS_NAME_3, BUTTON2, BUTTON2_REPL_THUNK), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, BUTTON2_CLASS_NAME_REPL, BUTTON2, BUTTON2_REPL_THUNK), $result);
         } else {
-            addToComponents(simpleSymbol, BUTTON_CLASS_NAME_4, BUTTON2, BUTTON2_THUNK);
+            addToComponents(simpleSymbol, BUTTON2_CLASS_NAME, BUTTON2, BUTTON2_THUNK);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(BUTTON2_CLICK, this.Button2$Click);
@@ -348,12 +292,11 @@ public class Our_Services extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(simpleSymbol, BACKGROUND_COLOR, BUTTON1_BACKGROUND, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
-        IntNum intNum = AUTOMATIC_SIZE;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, HEIGHT, intNum, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, HEIGHT, FILL_PARENT_LENGTH, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SHAPE, SHAPE_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, TEXT_PROPERTY, "বীজ, ৰোপণ সামগ্ৰী উপলব্ধ", TEXT);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, TEXT_COLOR, TEXT_COLOR_VALUE, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, intNum, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, TEXT_COLOR, BUTTON1_TEXT_COLOR, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, FILL_PARENT_LENGTH, NUMBER_TYPE);
     }
 
     static Object initButton1() throws Throwable {
@@ -361,12 +304,11 @@ public class Our_Services extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(simpleSymbol, BACKGROUND_COLOR, BUTTON1_BACKGROUND, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
-        IntNum intNum = AUTOMATIC_SIZE;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, HEIGHT, intNum, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, HEIGHT, FILL_PARENT_LENGTH, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SHAPE, SHAPE_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, TEXT_PROPERTY, "বীজ, ৰোপণ সামগ্ৰী উপলব্ধ", TEXT);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, TEXT_COLOR, TEXT_COLOR_VALUE, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, intNum, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, TEXT_COLOR, BUTTON1_TEXT_COLOR, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, FILL_PARENT_LENGTH, NUMBER_TYPE);
     }
 
     /**
@@ -382,12 +324,11 @@ public class Our_Services extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(simpleSymbol, BACKGROUND_COLOR, BUTTON2_BACKGROUND, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
-        IntNum intNum = AUTOMATIC_SIZE;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, HEIGHT, intNum, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, HEIGHT, FILL_PARENT_LENGTH, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SHAPE, SHAPE_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, TEXT_PROPERTY, "BMI Calculator", TEXT);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, TEXT_COLOR, BUTTON2_TEXT_COLOR, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, intNum, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, FILL_PARENT_LENGTH, NUMBER_TYPE);
     }
 
     static Object initButton2() throws Throwable {
@@ -395,12 +336,11 @@ public class Our_Services extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(simpleSymbol, BACKGROUND_COLOR, BUTTON2_BACKGROUND, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
-        IntNum intNum = AUTOMATIC_SIZE;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, HEIGHT, intNum, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, HEIGHT, FILL_PARENT_LENGTH, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SHAPE, SHAPE_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, TEXT_PROPERTY, "BMI Calculator", TEXT);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, TEXT_COLOR, BUTTON2_TEXT_COLOR, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, intNum, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, FILL_PARENT_LENGTH, NUMBER_TYPE);
     }
 
     public Object Button2$Click() throws Throwable {
@@ -483,14 +423,14 @@ public class Our_Services extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            String str;
+            String message;
             if (ex instanceof Error) {
-                str = ex.toString();
+                message = ex.toString();
             } else {
-                Object apply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
-                str = apply1 == null ? null : apply1.toString();
+                Object result = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+                message = result == null ? null : result.toString();
             }
-            RuntimeErrorAlert.alert((Form) this, false, str, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -503,32 +443,25 @@ public class Our_Services extends Form implements Runnable {
      * and false is returned.
      */
     @Override
-    public boolean dispatchEvent(Component component, String str, String componentEvent, Object[] args) {
-        Object obj;
-        boolean apply2;
-        boolean z = false;
-        SimpleSymbol componentSymbol = misc.string$To$Symbol(str);
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+        Object handler;
+        boolean handled = false;
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         if (!isBoundInFormEnvironment(componentSymbol)) {
-            EventDispatcher.unregisterEventForDelegation(this, str, componentEvent);
-        } else if (lookupInFormEnvironment(componentSymbol) == component && (obj = lookupHandler(str, componentEvent)) instanceof Procedure) {
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+        } else if (lookupInFormEnvironment(componentSymbol) == component && (handler = lookupHandler(componentName, eventName)) instanceof Procedure) {
             try {
-                Scheme.apply.apply2(obj, LList.makeList(args, 0));
-                z = true;
+                Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                handled = true;
             } catch (StopBlocksExecution e) {
             } catch (PermissionException e2) {
                 e2.printStackTrace();
-                // True only when the form itself raised the exception. A PermissionNeeded event
-                // from the form goes to processException. Every other case goes to
-                // PermissionDenied with the permission that was needed.
-                if ((this == component ? 1 : 0) + 1 == 2) {
-                    apply2 = IsEqual.apply(componentEvent, "PermissionNeeded");
-                } else {
-                    apply2 = false;
-                }
-                if (apply2) {
+                // A PermissionNeeded event from the form itself goes to processException. Every
+                // other case goes to PermissionDenied with the permission that was needed.
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e2);
                 } else {
-                    PermissionDenied(component, componentEvent, e2.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
                 }
             } catch (Throwable th) {
                 // Other failures are logged, printed and shown through processException. They are
@@ -538,34 +471,29 @@ public class Our_Services extends Form implements Runnable {
                 processException(th);
             }
         }
-        return z;
+        return handled;
     }
 
     /**
      * Runs a generic handler named any$<simple class name>$<event>, e.g. any$Button$Click for a
-     * Button's Click. The handler gets the component, the notAlreadyHandled flag as a Boolean, then the
-     * event arguments. When the name is unbound, the lookup default Boolean.FALSE skips the call.
+     * Button's Click. The handler gets the component, the notAlreadyHandled flag as a Boolean, then
+     * the event arguments. When the name is unbound, the lookup default Boolean.FALSE skips the
+     * call.
      */
     @Override
-    public void dispatchGenericEvent(Component component, String componentEvent, boolean notAlreadyHandled, Object[] args) {
-        boolean apply2;
-        Object obj = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", componentEvent})));
-        if (obj != Boolean.FALSE) {
+    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName})));
+        if (handler != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(obj, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
             } catch (PermissionException e2) {
                 e2.printStackTrace();
                 // Same permission rule as in dispatchEvent.
-                if ((this == component ? 1 : 0) + 1 == 2) {
-                    apply2 = IsEqual.apply(componentEvent, "PermissionNeeded");
-                } else {
-                    apply2 = false;
-                }
-                if (apply2) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e2);
                 } else {
-                    PermissionDenied(component, componentEvent, e2.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
                 }
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
@@ -607,16 +535,16 @@ public class Our_Services extends Form implements Runnable {
             // Every component queued by run() names this form as its container. The creation loop
             // looks that container up by FORM_NAME, so this binding must exist before the loop.
             addToFormEnvironment(FORM_NAME, this);
-            Object comp = this.events$Mnto$Mnregister;
+            Object remainingEvents = this.events$Mnto$Mnregister;
             // Walked as built, newest first. Each entry is a (component . event) pair whose parts
             // are passed on as strings.
-            while (comp != LList.Empty) {
-                Pair arg0 = (Pair) comp;
-                Object arg02 = arg0.getCar();
-                Object evt = lists.car.apply1(arg02);
-                Object eventName = lists.cdr.apply1(arg02);
-                EventDispatcher.registerEventForDelegation(this, evt == null ? null : evt.toString(), eventName == null ? null : eventName.toString());
-                comp = arg0.getCdr();
+            while (remainingEvents != LList.Empty) {
+                Pair eventPair = (Pair) remainingEvents;
+                Object event = eventPair.getCar();
+                Object componentName = lists.car.apply1(event);
+                Object eventName = lists.cdr.apply1(event);
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
+                remainingEvents = eventPair.getCdr();
             }
             try {
                 // The lists were built by consing, newest first. Reversing restores registration
@@ -627,89 +555,89 @@ public class Our_Services extends Form implements Runnable {
                 // the list is reversed below, so it is the last global created.
                 addToGlobalVars(NULL_VALUE, NULL_THUNK);
                 // Create each component and bind it in the form environment.
-                Object comp2 = componentList;
-                while (comp2 != LList.Empty) {
-                    Pair arg03 = (Pair) comp2;
-                    Object arg04 = arg03.getCar();
+                Object remainingComponents = componentList;
+                while (remainingComponents != LList.Empty) {
+                    Pair componentPair = (Pair) remainingComponents;
+                    Object componentInfo = componentPair.getCar();
                     // Each entry is (container-name class-name instance-name init-thunk), as laid
                     // out by addToComponents. The thunk is read but not used in this loop.
-                    Object name = lists.caddr.apply1(arg04);
-                    lists.cadddr.apply1(arg04);
-                    Object arg2 = lists.cadr.apply1(arg04);
-                    Object variable = lists.car.apply1(arg04);
-                    Symbol arg03a;
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
+                    Symbol containerSymbol;
                     try {
-                        arg03a = (Symbol) variable;
+                        containerSymbol = (Symbol) containerName;
                     } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "lookup-in-form-environment", 0, variable);
+                        throw new WrongType(e3, "lookup-in-form-environment", 0, containerName);
                     }
                     // Invoke.make gets the class name string and the container object. An unbound
                     // container name would pass Boolean.FALSE instead of an object.
-                    Object component = Invoke.make.apply2(arg2, lookupInFormEnvironment(arg03a));
-                    Invoke.invoke.apply3(component, "setComponentName", name);
+                    Object component = Invoke.make.apply2(componentType, lookupInFormEnvironment(containerSymbol));
+                    Invoke.invoke.apply3(component, "setComponentName", componentName);
                     // Stores the instance in the public field with the same name, e.g. the Button1
                     // field for symbol Button1. Each instance name must therefore match a field of
                     // this class.
-                    SlotSet.set$Mnfield$Ex.apply3(this, name, component);
-                    Symbol arg04a;
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
+                    Symbol componentSymbol;
                     try {
-                        arg04a = (Symbol) name;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "add-to-form-environment", 0, name);
+                        throw new WrongType(e2, "add-to-form-environment", 0, componentName);
                     }
                     // dispatchEvent compares this binding by identity with the event source.
-                    addToFormEnvironment(arg04a, component);
-                    comp2 = arg03.getCdr();
+                    addToFormEnvironment(componentSymbol, component);
+                    remainingComponents = componentPair.getCdr();
                 }
-                Object comp3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                while (comp3 != LList.Empty) {
-                    Pair arg05 = (Pair) comp3;
-                    Object arg06 = arg05.getCar();
-                    Object obj3 = lists.car.apply1(arg06);
-                    Object obj4 = lists.cadr.apply1(arg06);
-                    Symbol arg05a;
+                Object remainingGlobals = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (remainingGlobals != LList.Empty) {
+                    Pair globalPair = (Pair) remainingGlobals;
+                    Object globalInfo = globalPair.getCar();
+                    Object globalName = lists.car.apply1(globalInfo);
+                    Object valueThunk = lists.cadr.apply1(globalInfo);
+                    Symbol globalSymbol;
                     try {
-                        arg05a = (Symbol) obj3;
+                        globalSymbol = (Symbol) globalName;
                     } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "add-to-global-var-environment", 0, obj3);
+                        throw new WrongType(e4, "add-to-global-var-environment", 0, globalName);
                     }
                     // Each global's value thunk is called now, after all components exist, and its
                     // result is bound in the global variable environment.
-                    addToGlobalVarEnvironment(arg05a, Scheme.applyToArgs.apply1(obj4));
-                    comp3 = arg05.getCdr();
+                    addToGlobalVarEnvironment(globalSymbol, Scheme.applyToArgs.apply1(valueThunk));
+                    remainingGlobals = globalPair.getCdr();
                 }
-                Object comp4 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                while (comp4 != LList.Empty) {
-                    Pair pair = (Pair) comp4;
+                Object remainingThunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (remainingThunks != LList.Empty) {
+                    Pair thunkPair = (Pair) remainingThunks;
                     // Forces the form-property promise that run() queues outside the REPL. It runs
                     // after components are created and before any component's own property thunk.
-                    misc.force(pair.getCar());
-                    comp4 = pair.getCdr();
+                    misc.force(thunkPair.getCar());
+                    remainingThunks = thunkPair.getCdr();
                 }
                 // Run each component's property initializer.
-                Object obj5 = componentList;
-                while (obj5 != LList.Empty) {
-                    Pair arg07 = (Pair) obj5;
-                    Object arg08 = arg07.getCar();
-                    lists.caddr.apply1(arg08);
-                    Object init$Mnthunk = lists.cadddr.apply1(arg08);
+                Object remainingInits = componentList;
+                while (remainingInits != LList.Empty) {
+                    Pair initPair = (Pair) remainingInits;
+                    Object componentInfo = initPair.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
                     // An init thunk of Boolean.FALSE means there is no property initializer. Any
                     // other value is called with no arguments.
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
                     }
-                    obj5 = arg07.getCdr();
+                    remainingInits = initPair.getCdr();
                 }
-                Object comp5 = componentList;
-                while (comp5 != LList.Empty) {
-                    Pair arg09 = (Pair) comp5;
-                    Object arg010 = arg09.getCar();
-                    Object obj6 = lists.caddr.apply1(arg010);
-                    lists.cadddr.apply1(arg010);
+                Object remainingInitializes = componentList;
+                while (remainingInitializes != LList.Empty) {
+                    Pair initializePair = (Pair) remainingInitializes;
+                    Object componentInfo = initializePair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
                     // Reads each instance back from the field stored earlier. callInitialize comes
                     // only after every component's properties are set.
-                    callInitialize(SlotGet.field.apply2(this, obj6));
-                    comp5 = arg09.getCdr();
+                    callInitialize(SlotGet.field.apply2(this, componentName));
+                    remainingInitializes = initializePair.getCdr();
                 }
             } catch (YailRuntimeError e7) {
                 processException(e7);
@@ -726,18 +654,18 @@ public class Our_Services extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
         LList result = LList.Empty;
-        Object comp = LList.makeList(args, 0);
+        Object remaining = LList.makeList(args, 0);
         // Names are consed in reverse and then reversed in place before string-append, so the
         // argument order is kept.
-        while (comp != LList.Empty) {
-            Pair arg0 = (Pair) comp;
-            comp = arg0.getCdr();
-            Object car = arg0.getCar();
+        while (remaining != LList.Empty) {
+            Pair pair = (Pair) remaining;
+            remaining = pair.getCdr();
+            Object element = pair.getCar();
             Symbol symbol;
             try {
-                symbol = (Symbol) car;
+                symbol = (Symbol) element;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "symbol->string", 1, car);
+                throw new WrongType(e, "symbol->string", 1, element);
             }
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }

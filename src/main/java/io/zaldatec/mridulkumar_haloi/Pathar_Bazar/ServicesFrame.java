@@ -172,9 +172,8 @@ public class ServicesFrame extends ModuleBody {
                 }
                 return this.form.lookupInFormEnvironment(symbol);
             case 6:
-                Our_Services our_Services = this.form;
                 try {
-                    return our_Services.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
@@ -252,9 +251,8 @@ public class ServicesFrame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 3:
-                Our_Services our_Services = this.form;
                 try {
-                    our_Services.addToFormEnvironment((Symbol) obj, obj2);
+                    this.form.addToFormEnvironment((Symbol) obj, obj2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
@@ -268,9 +266,8 @@ public class ServicesFrame extends ModuleBody {
                 }
                 return this.form.lookupInFormEnvironment(symbol, obj2);
             case 7:
-                Our_Services our_Services2 = this.form;
                 try {
-                    our_Services2.addToGlobalVarEnvironment((Symbol) obj, obj2);
+                    this.form.addToGlobalVarEnvironment((Symbol) obj, obj2);
                     return Values.empty;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "add-to-global-var-environment", 1, obj);
@@ -353,15 +350,14 @@ public class ServicesFrame extends ModuleBody {
                 this.form.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 14:
-                Our_Services our_Services = this.form;
                 try {
                     Component component = (Component) obj;
                     try {
-                        String str = (String) obj2;
+                        String componentName = (String) obj2;
                         try {
-                            String str2 = (String) obj3;
+                            String eventName = (String) obj3;
                             try {
-                                return our_Services.dispatchEvent(component, str, str2, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.form.dispatchEvent(component, componentName, eventName, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, obj4);
                             }
@@ -375,11 +371,10 @@ public class ServicesFrame extends ModuleBody {
                     throw new WrongType(e4, "dispatchEvent", 1, obj);
                 }
             case 15:
-                Our_Services our_Services2 = this.form;
                 try {
                     Component component2 = (Component) obj;
                     try {
-                        String str3 = (String) obj2;
+                        String genericEventName = (String) obj2;
                         try {
                             // Any value other than Boolean.FALSE counts as not already handled,
                             // including null.
@@ -387,7 +382,7 @@ public class ServicesFrame extends ModuleBody {
                                 notAlreadyHandled = true;
                             }
                             try {
-                                our_Services2.dispatchGenericEvent(component2, str3, notAlreadyHandled, (Object[]) obj4);
+                                this.form.dispatchGenericEvent(component2, genericEventName, notAlreadyHandled, (Object[]) obj4);
                                 return Values.empty;
                             } catch (ClassCastException e5) {
                                 throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);

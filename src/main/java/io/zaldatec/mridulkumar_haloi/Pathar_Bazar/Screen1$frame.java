@@ -22,9 +22,9 @@ public class Screen1$frame extends ModuleBody
   Screen1 $main;
 
   /**
-   * Zero-argument calls, selectors 17 to 57. Selectors 20 and 21 are the Image1 lambdas. After them
-   * they come in threes per button, in the order the constructor declares them: two lambdas, then
-   * the button's handler (Button7's is TouchUp, the rest are Click).
+   * Zero-argument calls, selectors 17 to 57. Selectors 20 and 21 are the Image1 property thunks.
+   * After them they come in threes per button, in the order the constructor declares them: two
+   * property thunks, then the button's handler (Button7's is TouchUp, the rest are Click).
    */
   @Override
   public Object apply0(ModuleMethod method) throws Throwable
@@ -32,87 +32,87 @@ public class Screen1$frame extends ModuleBody
     switch (method.selector)
     {
     case 17:
-      return Screen1.lambda2();
+      return Screen1.nullValue();
     case 18:
       // $define returns nothing, so the Kawa empty value stands in for a result.
       this.$main.$define();
       return Values.empty;
     case 19:
-      return Screen1.lambda3();
+      return Screen1.screenProperties();
     case 20:
-      return Screen1.lambda4();
+      return Screen1.image1ReplProperties();
     case 21:
-      return Screen1.lambda5();
+      return Screen1.image1Properties();
     case 22:
-      return Screen1.lambda6();
+      return Screen1.button1ReplProperties();
     case 23:
-      return Screen1.lambda7();
+      return Screen1.button1Properties();
     case 24:
       return this.$main.Button1$Click();
     case 25:
-      return Screen1.lambda8();
+      return Screen1.button2ReplProperties();
     case 26:
-      return Screen1.lambda9();
+      return Screen1.button2Properties();
     case 27:
       return this.$main.Button2$Click();
     case 28:
-      return Screen1.lambda10();
+      return Screen1.button8ReplProperties();
     case 29:
-      return Screen1.lambda11();
+      return Screen1.button8Properties();
     case 30:
       return this.$main.Button8$Click();
     case 31:
-      return Screen1.lambda12();
+      return Screen1.button9ReplProperties();
     case 32:
-      return Screen1.lambda13();
+      return Screen1.button9Properties();
     case 33:
       return this.$main.Button9$Click();
     case 34:
-      return Screen1.lambda14();
+      return Screen1.button6ReplProperties();
     case 35:
-      return Screen1.lambda15();
+      return Screen1.button6Properties();
     case 36:
       return this.$main.Button6$Click();
     case 37:
-      return Screen1.lambda16();
+      return Screen1.button4ReplProperties();
     case 38:
-      return Screen1.lambda17();
+      return Screen1.button4Properties();
     case 39:
       return this.$main.Button4$Click();
     case 40:
-      return Screen1.lambda18();
+      return Screen1.button10ReplProperties();
     case 41:
-      return Screen1.lambda19();
+      return Screen1.button10Properties();
     case 42:
       return this.$main.Button10$Click();
     case 43:
-      return Screen1.lambda20();
+      return Screen1.button11ReplProperties();
     case 44:
-      return Screen1.lambda21();
+      return Screen1.button11Properties();
     case 45:
       return this.$main.Button11$Click();
     case 46:
-      return Screen1.lambda22();
+      return Screen1.button5ReplProperties();
     case 47:
-      return Screen1.lambda23();
+      return Screen1.button5Properties();
     case 48:
       return this.$main.Button5$Click();
     case 49:
-      return Screen1.lambda24();
+      return Screen1.button7ReplProperties();
     case 50:
-      return Screen1.lambda25();
+      return Screen1.button7Properties();
     case 51:
       return this.$main.Button7$TouchUp();
     case 52:
-      return Screen1.lambda26();
+      return Screen1.button12ReplProperties();
     case 53:
-      return Screen1.lambda27();
+      return Screen1.button12Properties();
     case 54:
       return this.$main.Button12$Click();
     case 55:
-      return Screen1.lambda28();
+      return Screen1.button3ReplProperties();
     case 56:
-      return Screen1.lambda29();
+      return Screen1.button3Properties();
     case 57:
       return this.$main.Button3$Click();
     default:

@@ -738,7 +738,7 @@ public class Screen1 extends Form implements Runnable {
       this.Button3$Click = new ModuleMethod(frame, 57, Lit123, 0);
    }
 
-   static Object lambda2() {
+   static Object nullValue() {
       return null;
    }
 
@@ -746,7 +746,7 @@ public class Screen1 extends Form implements Runnable {
     * Screen-level property values. setAndCoerceProperty$Ex coerces each value to the type named by
     * its last argument: Lit4 text, Lit7 number, Lit17 boolean.
     */
-   static Object lambda3() throws Throwable {
+   static Object screenProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "E-Kheti", Lit4);
       runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "YOUR_APP_ID", Lit4);
@@ -761,26 +761,26 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * lambda4 and lambda5 set identical Image1 properties. A change to one belongs in the other
-    * too.
+    * image1ReplProperties and image1Properties set identical Image1 properties. A change to one
+    * belongs in the other too.
     */
-   static Object lambda4() throws Throwable {
+   static Object image1ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit21, Lit22, "Banner_Image.jpg", Lit4);
       runtime.setAndCoerceProperty$Ex(Lit21, Lit23, Boolean.TRUE, Lit17);
       return runtime.setAndCoerceProperty$Ex(Lit21, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda5() throws Throwable {
+   static Object image1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit21, Lit22, "Banner_Image.jpg", Lit4);
       runtime.setAndCoerceProperty$Ex(Lit21, Lit23, Boolean.TRUE, Lit17);
       return runtime.setAndCoerceProperty$Ex(Lit21, Lit24, Lit25, Lit7);
    }
 
    /**
-    * Each Button pair below (lambda6/7 through lambda28/29) is a duplicated property block. Both
-    * members must stay identical.
+    * Each Button pair below (buttonNReplProperties and buttonNProperties) is a duplicated
+    * property block. Both members must stay identical.
     */
-   static Object lambda6() throws Throwable {
+   static Object button1ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit28, Lit10, Lit29, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit28, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit28, Lit31, Lit32, Lit7);
@@ -792,7 +792,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit28, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda7() throws Throwable {
+   static Object button1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit28, Lit10, Lit29, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit28, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit28, Lit31, Lit32, Lit7);
@@ -804,7 +804,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit28, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda8() throws Throwable {
+   static Object button2ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit46, Lit10, Lit47, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit46, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit46, Lit31, Lit32, Lit7);
@@ -815,7 +815,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit46, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda9() throws Throwable {
+   static Object button2Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit46, Lit10, Lit47, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit46, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit46, Lit31, Lit32, Lit7);
@@ -826,7 +826,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit46, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda10() throws Throwable {
+   static Object button8ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit53, Lit10, Lit54, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit53, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit53, Lit31, Lit32, Lit7);
@@ -836,7 +836,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit53, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda11() throws Throwable {
+   static Object button8Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit53, Lit10, Lit54, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit53, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit53, Lit31, Lit32, Lit7);
@@ -846,7 +846,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit53, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda12() throws Throwable {
+   static Object button9ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit60, Lit10, Lit61, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit60, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit60, Lit31, Lit32, Lit7);
@@ -856,7 +856,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit60, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda13() throws Throwable {
+   static Object button9Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit60, Lit10, Lit61, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit60, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit60, Lit31, Lit32, Lit7);
@@ -866,7 +866,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit60, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda14() throws Throwable {
+   static Object button6ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit67, Lit10, Lit68, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit67, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit67, Lit31, Lit32, Lit7);
@@ -876,7 +876,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit67, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda15() throws Throwable {
+   static Object button6Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit67, Lit10, Lit68, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit67, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit67, Lit31, Lit32, Lit7);
@@ -886,7 +886,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit67, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda16() throws Throwable {
+   static Object button4ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit74, Lit10, Lit75, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit74, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit74, Lit31, Lit32, Lit7);
@@ -897,7 +897,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit74, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda17() throws Throwable {
+   static Object button4Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit74, Lit10, Lit75, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit74, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit74, Lit31, Lit32, Lit7);
@@ -908,7 +908,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit74, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda18() throws Throwable {
+   static Object button10ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit81, Lit10, Lit82, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit81, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit81, Lit31, Lit32, Lit7);
@@ -918,7 +918,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit81, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda19() throws Throwable {
+   static Object button10Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit81, Lit10, Lit82, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit81, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit81, Lit31, Lit32, Lit7);
@@ -928,7 +928,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit81, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda20() throws Throwable {
+   static Object button11ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit88, Lit10, Lit89, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit88, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit88, Lit31, Lit32, Lit7);
@@ -938,7 +938,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit88, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda21() throws Throwable {
+   static Object button11Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit88, Lit10, Lit89, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit88, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit88, Lit31, Lit32, Lit7);
@@ -948,7 +948,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit88, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda22() throws Throwable {
+   static Object button5ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit95, Lit10, Lit96, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit95, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit95, Lit31, Lit32, Lit7);
@@ -958,7 +958,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit95, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda23() throws Throwable {
+   static Object button5Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit95, Lit10, Lit96, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit95, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit95, Lit31, Lit32, Lit7);
@@ -968,7 +968,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit95, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda24() throws Throwable {
+   static Object button7ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit102, Lit10, Lit103, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit102, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit102, Lit31, Lit32, Lit7);
@@ -978,7 +978,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit102, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda25() throws Throwable {
+   static Object button7Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit102, Lit10, Lit103, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit102, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit102, Lit31, Lit32, Lit7);
@@ -988,7 +988,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit102, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda26() throws Throwable {
+   static Object button12ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit110, Lit10, Lit111, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit110, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit110, Lit31, Lit32, Lit7);
@@ -998,7 +998,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit110, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda27() throws Throwable {
+   static Object button12Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit110, Lit10, Lit111, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit110, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit110, Lit31, Lit32, Lit7);
@@ -1011,7 +1011,7 @@ public class Screen1 extends Form implements Runnable {
    /**
     * Unlike the other buttons, Button3 enables Lit119 and is hidden through Lit120 set to false.
     */
-   static Object lambda28() throws Throwable {
+   static Object button3ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit117, Lit10, Lit118, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit117, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit117, Lit119, Boolean.TRUE, Lit17);
@@ -1022,7 +1022,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Lit117, Lit24, Lit25, Lit7);
    }
 
-   static Object lambda29() throws Throwable {
+   static Object button3Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit117, Lit10, Lit118, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit117, Lit30, Boolean.TRUE, Lit17);
       runtime.setAndCoerceProperty$Ex(Lit117, Lit119, Boolean.TRUE, Lit17);
@@ -1125,7 +1125,7 @@ public class Screen1 extends Form implements Runnable {
       this.global$Mnvars$Mnto$Mncreate = LList.Empty;
       this.form$Mndo$Mnafter$Mncreation = LList.Empty;
       runtime.$instance.run();
-      // These settings repeat lambda3 exactly. Keep the two in step when changing a screen
+      // These settings repeat screenProperties exactly. Keep the two in step when changing a screen
       // property.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          runtime.setAndCoerceProperty$Ex(sym, Lit3, "E-Kheti", Lit4);

@@ -23,7 +23,7 @@ public class Screen2$frame extends ModuleBody
 
   /**
    * Zero-argument calls, selectors 17 to 49. After selector 18 they come in threes per button: two
-   * lambdas, then ButtonN$Click.
+   * property thunks, then ButtonN$Click.
    */
   @Override
   public Object apply0(ModuleMethod method) throws Throwable
@@ -31,71 +31,71 @@ public class Screen2$frame extends ModuleBody
     switch (method.selector)
     {
     case 17:
-      return Screen2.lambda2();
+      return Screen2.nullValue();
     case 18:
       // $define returns nothing, so the Kawa empty value stands in for a result.
       this.$main.$define();
       return Values.empty;
     case 19:
-      return Screen2.lambda3();
+      return Screen2.screenProperties();
     case 20:
-      return Screen2.lambda4();
+      return Screen2.button1ReplProperties();
     case 21:
-      return Screen2.lambda5();
+      return Screen2.button1Properties();
     case 22:
       return this.$main.Button1$Click();
     case 23:
-      return Screen2.lambda6();
+      return Screen2.button2ReplProperties();
     case 24:
-      return Screen2.lambda7();
+      return Screen2.button2Properties();
     case 25:
       return this.$main.Button2$Click();
     case 26:
-      return Screen2.lambda8();
+      return Screen2.button3ReplProperties();
     case 27:
-      return Screen2.lambda9();
+      return Screen2.button3Properties();
     case 28:
       return this.$main.Button3$Click();
     case 29:
-      return Screen2.lambda10();
+      return Screen2.button4ReplProperties();
     case 30:
-      return Screen2.lambda11();
+      return Screen2.button4Properties();
     case 31:
       return this.$main.Button4$Click();
     case 32:
-      return Screen2.lambda12();
+      return Screen2.button5ReplProperties();
     case 33:
-      return Screen2.lambda13();
+      return Screen2.button5Properties();
     case 34:
       return this.$main.Button5$Click();
     case 35:
-      return Screen2.lambda14();
+      return Screen2.button6ReplProperties();
     case 36:
-      return Screen2.lambda15();
+      return Screen2.button6Properties();
     case 37:
       return this.$main.Button6$Click();
     case 38:
-      return Screen2.lambda16();
+      return Screen2.button7ReplProperties();
     case 39:
-      return Screen2.lambda17();
+      return Screen2.button7Properties();
     case 40:
       return this.$main.Button7$Click();
     case 41:
-      return Screen2.lambda18();
+      return Screen2.button8ReplProperties();
     case 42:
-      return Screen2.lambda19();
+      return Screen2.button8Properties();
     case 43:
       return this.$main.Button8$Click();
     case 44:
-      return Screen2.lambda20();
+      return Screen2.button9ReplProperties();
     case 45:
-      return Screen2.lambda21();
+      return Screen2.button9Properties();
     case 46:
       return this.$main.Button9$Click();
     case 47:
-      return Screen2.lambda22();
+      return Screen2.button10ReplProperties();
     case 48:
-      return Screen2.lambda23();
+      return Screen2.button10Properties();
     case 49:
       return this.$main.Button10$Click();
     default:

@@ -580,14 +580,14 @@ public class Screen2 extends Form implements Runnable {
       this.Button10$Click = new ModuleMethod(frame, 49, Lit65, 0);
    }
 
-   static Object lambda2() {
+   static Object nullValue() {
       return null;
    }
 
    /**
     * Screen-level property values; keep in step with the REPL branch of run.
     */
-   static Object lambda3() throws Throwable {
+   static Object screenProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "YOUR_APP_ID", Lit4);
       runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "CropInformation", Lit4);
       runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "none", Lit4);
@@ -597,105 +597,105 @@ public class Screen2 extends Form implements Runnable {
    }
 
    /**
-    * Each Button pair below (lambda4/5 through lambda22/23) is a duplicated property block. Both
-    * members must stay identical.
+    * Each Button pair below (buttonNReplProperties and buttonNProperties) is a duplicated
+    * property block. Both members must stay identical.
     */
-   static Object lambda4() throws Throwable {
+   static Object button1ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit12, Lit13, "Text for Button1", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit12, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda5() throws Throwable {
+   static Object button1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit12, Lit13, "Text for Button1", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit12, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda6() throws Throwable {
+   static Object button2ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit22, Lit13, "Text for Button2", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit22, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda7() throws Throwable {
+   static Object button2Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit22, Lit13, "Text for Button2", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit22, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda8() throws Throwable {
+   static Object button3ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit27, Lit13, "Text for Button3", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit27, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda9() throws Throwable {
+   static Object button3Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit27, Lit13, "Text for Button3", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit27, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda10() throws Throwable {
+   static Object button4ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit32, Lit13, "Text for Button4", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit32, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda11() throws Throwable {
+   static Object button4Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit32, Lit13, "Text for Button4", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit32, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda12() throws Throwable {
+   static Object button5ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit37, Lit13, "Text for Button5", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit37, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda13() throws Throwable {
+   static Object button5Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit37, Lit13, "Text for Button5", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit37, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda14() throws Throwable {
+   static Object button6ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit42, Lit13, "Text for Button6", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit42, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda15() throws Throwable {
+   static Object button6Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit42, Lit13, "Text for Button6", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit42, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda16() throws Throwable {
+   static Object button7ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit47, Lit13, "Text for Button7", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit47, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda17() throws Throwable {
+   static Object button7Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit47, Lit13, "Text for Button7", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit47, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda18() throws Throwable {
+   static Object button8ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit52, Lit13, "Text for Button8", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit52, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda19() throws Throwable {
+   static Object button8Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit52, Lit13, "Text for Button8", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit52, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda20() throws Throwable {
+   static Object button9ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit57, Lit13, "Text for Button9", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit57, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda21() throws Throwable {
+   static Object button9Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit57, Lit13, "Text for Button9", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit57, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda22() throws Throwable {
+   static Object button10ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit62, Lit13, "Text for Button10", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit62, Lit14, Lit15, Lit16);
    }
 
-   static Object lambda23() throws Throwable {
+   static Object button10Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Lit62, Lit13, "Text for Button10", Lit4);
       return runtime.setAndCoerceProperty$Ex(Lit62, Lit14, Lit15, Lit16);
    }
@@ -772,7 +772,7 @@ public class Screen2 extends Form implements Runnable {
       this.global$Mnvars$Mnto$Mncreate = LList.Empty;
       this.form$Mndo$Mnafter$Mncreation = LList.Empty;
       runtime.$instance.run();
-      // These settings repeat lambda3 exactly.
+      // These settings repeat screenProperties exactly.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          runtime.setAndCoerceProperty$Ex(sym, Lit3, "YOUR_APP_ID", Lit4);
          runtime.setAndCoerceProperty$Ex(sym, Lit5, "CropInformation", Lit4);

@@ -284,8 +284,7 @@ public class Screen1 extends Form implements Runnable {
     */
    public Object lookupInFormEnvironment(Symbol symbol, Object value) {
       Environment environment = this.form$Mnenvironment;
-      boolean hasEnvironment = environment != null;
-      return (hasEnvironment ? environment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : value;
+      return environment != null && environment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : value;
    }
 
    /**
@@ -382,9 +381,8 @@ public class Screen1 extends Form implements Runnable {
                } catch (StopBlocksExecution stop) {
                } catch (PermissionException e) {
                   e.printStackTrace();
-                  boolean isForm = this == component;
                   // a failing PermissionNeeded handler on the form itself is reported as an error
-                  if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                  if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                      this.processException(e);
                   } else {
                      this.PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -421,8 +419,7 @@ public class Screen1 extends Form implements Runnable {
          } catch (StopBlocksExecution stop) {
          } catch (PermissionException e) {
             e.printStackTrace();
-            boolean isForm = this == component;
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(e);
             } else {
                this.PermissionDenied(component, eventName, e.getPermissionNeeded());

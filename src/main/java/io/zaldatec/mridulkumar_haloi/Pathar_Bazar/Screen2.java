@@ -210,8 +210,7 @@ public class Screen2 extends Form implements Runnable {
 
    public Object lookupInFormEnvironment(Symbol symbol, Object value) {
       Environment environment = this.form$Mnenvironment;
-      boolean hasEnvironment = environment != null;
-      return (hasEnvironment ? environment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : value;
+      return environment != null && environment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : value;
    }
 
    public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -277,8 +276,7 @@ public class Screen2 extends Form implements Runnable {
                } catch (StopBlocksExecution stop) {
                } catch (PermissionException e) {
                   e.printStackTrace();
-                  boolean isForm = this == component;
-                  if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                  if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                      this.processException(e);
                   } else {
                      this.PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -308,8 +306,7 @@ public class Screen2 extends Form implements Runnable {
          } catch (StopBlocksExecution stop) {
          } catch (PermissionException e) {
             e.printStackTrace();
-            boolean isForm = this == component;
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(e);
             } else {
                this.PermissionDenied(component, eventName, e.getPermissionNeeded());

@@ -136,7 +136,6 @@ public class Screen1$frame extends ModuleBody
       return Values.empty;
     case 4:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -148,11 +147,10 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 6:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -163,7 +161,7 @@ public class Screen1$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // Boolean results are boxed into the shared Boolean constants for the Scheme side.
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 11:
       this.$main.addToFormDoAfterCreation(arg);
@@ -189,7 +187,6 @@ public class Screen1$frame extends ModuleBody
     {
     case 3:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -199,13 +196,12 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     // Same selector as the one-argument lookup, with arg2 as the second argument.
     case 4:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -215,11 +211,10 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 7:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -229,7 +224,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 8:
@@ -258,7 +253,6 @@ public class Screen1$frame extends ModuleBody
       return Values.empty;
     case 14:
     {
-      Screen1 screen = this.$main;
       Component component;
       try
       {
@@ -295,13 +289,12 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 15:
     {
       // This stays true for null and for every object except Boolean.FALSE itself.
       boolean notAlreadyHandled = true;
-      Screen1 screen = this.$main;
       Component component;
       try
       {
@@ -341,7 +334,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     default:

@@ -119,7 +119,6 @@ public class Screen2$frame extends ModuleBody
       return Values.empty;
     case 4:
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -131,11 +130,10 @@ public class Screen2$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 6:
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -146,7 +144,7 @@ public class Screen2$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // Boolean results are boxed into the shared Boolean constants for the Scheme side.
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 11:
       this.$main.addToFormDoAfterCreation(arg);
@@ -172,7 +170,6 @@ public class Screen2$frame extends ModuleBody
     {
     case 3:
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -182,13 +179,12 @@ public class Screen2$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     // Same selector as the one-argument lookup, with arg2 as the second argument.
     case 4:
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -198,11 +194,10 @@ public class Screen2$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 7:
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -212,7 +207,7 @@ public class Screen2$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 8:
@@ -241,7 +236,6 @@ public class Screen2$frame extends ModuleBody
       return Values.empty;
     case 14:
     {
-      Screen2 screen = this.$main;
       Component component;
       try
       {
@@ -278,13 +272,12 @@ public class Screen2$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 15:
     {
       // This stays true for null and for every object except Boolean.FALSE itself.
       boolean notAlreadyHandled = true;
-      Screen2 screen = this.$main;
       Component component;
       try
       {
@@ -324,7 +317,7 @@ public class Screen2$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     default:
